@@ -1,0 +1,21 @@
+package net.mcreator.curseofarossuraldinsmod.item;
+
+import net.mcreator.curseofarossuraldinsmod.CurseOfArosSuraldinsModModElements;
+import net.mcreator.curseofarossuraldinsmod.itemgroup.CurseOfArosItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CurseOfArosSuraldinsModModElements.ModElement.Tag
+public class GoldenThreadItem extends CurseOfArosSuraldinsModModElements.ModElement {
+	@ObjectHolder("curse_of_aros_suraldins_mod:golden_thread")
+	public static final Item block = null;
+
+	public GoldenThreadItem(CurseOfArosSuraldinsModModElements instance) {
+		super(instance, 23);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(CurseOfArosItemGroup.tab)).setRegistryName("golden_thread"));
+	}
+}

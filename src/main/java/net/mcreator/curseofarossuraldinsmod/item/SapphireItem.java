@@ -1,0 +1,21 @@
+package net.mcreator.curseofarossuraldinsmod.item;
+
+import net.mcreator.curseofarossuraldinsmod.CurseOfArosSuraldinsModModElements;
+import net.mcreator.curseofarossuraldinsmod.itemgroup.CurseOfArosItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CurseOfArosSuraldinsModModElements.ModElement.Tag
+public class SapphireItem extends CurseOfArosSuraldinsModModElements.ModElement {
+	@ObjectHolder("curse_of_aros_suraldins_mod:sapphire")
+	public static final Item block = null;
+
+	public SapphireItem(CurseOfArosSuraldinsModModElements instance) {
+		super(instance, 21);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(CurseOfArosItemGroup.tab)).setRegistryName("sapphire"));
+	}
+}

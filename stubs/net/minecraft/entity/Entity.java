@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's Entity: an id, a world, a position and capabilities.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+
+public class Entity implements ICapabilityProvider {
+	private static int nextEntityId;
+	private final int entityId = nextEntityId++;
+	public World field_70170_p;
+	public boolean field_70128_L;
+	protected double posX, posY, posZ;
+
+	public Entity(World world) {
+		this.field_70170_p = world;
+	}
+
+	public int func_145782_y() {
+		return entityId;
+	}
+
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	public double func_226277_ct_() {
+		return posX;
+	}
+
+	public double func_226278_cu_() {
+		return posY;
+	}
+
+	public double func_226281_cx_() {
+		return posZ;
+	}
+}
