@@ -8,7 +8,6 @@ public class Entity implements ICapabilityProvider {
 	private static int nextEntityId;
 	private final int entityId = nextEntityId++;
 	public World field_70170_p;
-	public boolean field_70128_L;
 	protected double posX, posY, posZ;
 
 	public Entity(World world) {
@@ -17,10 +16,6 @@ public class Entity implements ICapabilityProvider {
 
 	public int func_145782_y() {
 		return entityId;
-	}
-
-	public boolean func_70089_S() {
-		return !field_70128_L;
 	}
 
 	public double func_226277_ct_() {

@@ -29,8 +29,7 @@ public class LivingEntity extends Entity {
 		this.health = health;
 	}
 
-	@Override
 	public boolean func_70089_S() {
-		return super.func_70089_S() && health > 0;
+		return health > 0;
 	}
 }

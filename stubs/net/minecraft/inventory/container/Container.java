@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Container: a list of slots under a container type.
+// Stand-in for Minecraft's Container: a list of slots.
 package net.minecraft.inventory.container;
 
 import java.util.ArrayList;
@@ -9,20 +9,11 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
 	public final List<Slot> field_75151_b = new ArrayList<>();
-	private final ContainerType<?> type;
-	public final int field_75152_c;
 
 	protected Container(ContainerType<?> type, int id) {
-		this.type = type;
-		this.field_75152_c = id;
-	}
-
-	public ContainerType<?> func_216957_a() {
-		return type;
 	}
 
 	protected Slot func_75146_a(Slot slot) {
-		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
 		return slot;
 	}

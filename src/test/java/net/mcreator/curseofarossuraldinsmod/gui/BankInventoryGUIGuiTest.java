@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -152,7 +153,8 @@ class BankInventoryGUIGuiTest {
 			bank.func_75134_a(player);
 			assertTrue(player.field_71071_by.func_70301_a(0).func_190926_b());
 		}
-		assertEquals(2, world.entitiesById.values().stream().filter(e -> e instanceof ItemEntity).count());
+		assertEquals(Arrays.asList(2, 2), world.entitiesById.values().stream().filter(e -> e instanceof ItemEntity)
+				.map(e -> ((ItemEntity) e).func_92059_d().func_190916_E()).collect(Collectors.toList()));
 		// A client-side player's bank is left to the server.
 		PlayerEntity client = new PlayerEntity(new World(true));
 		BankInventoryGUIGui.GuiContainerMod bank = open(client);

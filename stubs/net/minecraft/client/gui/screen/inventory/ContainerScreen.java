@@ -11,10 +11,8 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class ContainerScreen<T extends Container> {
 	public int field_146999_f = 176, field_147000_g = 166;
 	public int field_230708_k_, field_230709_l_, field_147003_i, field_147009_r;
-	public final T field_147002_h;
 
 	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
-		this.field_147002_h = container;
 	}
 
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
