@@ -48,7 +48,7 @@ public class AncientAxeItem extends CurseOfArosSuraldinsModModElements.ModElemen
 			public Ingredient func_200924_f() {
 				// Read on each call, so SapphireItem.block is the injected item rather than its
 				// initial null.
-				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SapphireItem.block, 1));
 			}
 		}, 1f, -2.9f, new Item.Properties().func_200916_a(CurseOfArosItemGroup.tab)) {
 		}.setRegistryName("ancient_axe"));

@@ -52,12 +52,12 @@ public class SoulGazerS1Item extends CurseOfArosSuraldinsModModElements.ModEleme
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Either item matches. Both holders are read on each call, after injection.
-				return Ingredient.func_193369_a(new ItemStack(MummyBandageItem.block, (int) (1)), new ItemStack(GoldenThreadItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MummyBandageItem.block, 1), new ItemStack(GoldenThreadItem.block, 1));
 			}
 
 			// Stripped from dedicated-server builds, so only client code may call it.

@@ -56,7 +56,7 @@ public class UmbralItem extends CurseOfArosSuraldinsModModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Resolves under the "minecraft" namespace because none is given.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.step"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.netherite_block.step"));
 			}
 
 			public Ingredient func_200898_c() {

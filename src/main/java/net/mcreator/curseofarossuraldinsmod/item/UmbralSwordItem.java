@@ -3,7 +3,6 @@ package net.mcreator.curseofarossuraldinsmod.item;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.curseofarossuraldinsmod.CurseOfArosSuraldinsModModElements;
 import net.mcreator.curseofarossuraldinsmod.itemgroup.CurseOfArosItemGroup;
@@ -36,7 +35,7 @@ public class UmbralSwordItem extends CurseOfArosSuraldinsModModElements.ModEleme
 	public void initElements() {
 		// The supplier defers building the item, so CurseOfArosItemGroup.tab is read only when the
 		// supplier runs, after the tab exists.
-		elements.items.add((Supplier<Item>) () -> new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2600;
 			}

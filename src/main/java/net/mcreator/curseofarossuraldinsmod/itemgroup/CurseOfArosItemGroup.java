@@ -25,7 +25,7 @@ public class CurseOfArosItemGroup extends CurseOfArosSuraldinsModModElements.Mod
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AncientScimitarItem.block, (int) (1));
+				return new ItemStack(AncientScimitarItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

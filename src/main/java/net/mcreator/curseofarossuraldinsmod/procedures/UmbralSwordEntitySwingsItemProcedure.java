@@ -25,15 +25,14 @@ public class UmbralSwordEntitySwingsItemProcedure extends CurseOfArosSuraldinsMo
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Lv90 = 0;
-		Lv90 = (double) (90);
+		double Lv90 = 90;
 		// Non-players count as level 0, so every non-player swinger is always affected.
 		if (Lv90 > ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71068_ca : 0)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 60, (int) 99, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 99, false, false));
 			// Sent only on the logical server, so the chat message appears once.
 			if ((entity instanceof PlayerEntity) && (!entity.field_70170_p.func_201670_d()))
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("you need to be lv. 90 to be able to use this item"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("you need to be lv. 90 to be able to use this item"), false);
 		}
 	}
 }
