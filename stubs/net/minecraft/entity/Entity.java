@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: an id, a world, a position and capabilities.
+// Stand-in for Minecraft's Entity: an id, a world and capabilities.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -8,7 +8,6 @@ public class Entity implements ICapabilityProvider {
 	private static int nextEntityId;
 	private final int entityId = nextEntityId++;
 	public World field_70170_p;
-	protected double posX, posY, posZ;
 
 	public Entity(World world) {
 		this.field_70170_p = world;
@@ -16,17 +15,5 @@ public class Entity implements ICapabilityProvider {
 
 	public int func_145782_y() {
 		return entityId;
-	}
-
-	public double func_226277_ct_() {
-		return posX;
-	}
-
-	public double func_226278_cu_() {
-		return posY;
-	}
-
-	public double func_226281_cx_() {
-		return posZ;
 	}
 }

@@ -72,15 +72,11 @@ public class UmbralSwordItem extends CurseOfArosSuraldinsModModElements.ModEleme
 				// The super result is returned unchanged, so the procedure never cancels the
 				// swing.
 				boolean retval = super.onEntitySwing(itemstack, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// The key must be "entity", the only one the procedure reads.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					UmbralSwordEntitySwingsItemProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					UmbralSwordEntitySwingsItemProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
