@@ -539,7 +539,7 @@ public class BankInventoryGUIGui extends CurseOfArosSuraldinsModModElements.ModE
 		 * reverseDirection is set. It shrinks stack in place and returns true if any slot changed.
 		 */
 		protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-			boolean flag = false;
+			boolean changed = false;
 			int i = startIndex;
 			if (reverseDirection) {
 				i = endIndex - 1;
@@ -558,22 +558,22 @@ public class BankInventoryGUIGui extends CurseOfArosSuraldinsModModElements.ModE
 					Slot slot = this.field_75151_b.get(i);
 					ItemStack itemstack = slot.func_75211_c();
 					if (slot.func_75214_a(itemstack) && !itemstack.func_190926_b() && func_195929_a(stack, itemstack)) {
-						int j = itemstack.func_190916_E() + stack.func_190916_E();
+						int total = itemstack.func_190916_E() + stack.func_190916_E();
 						int maxSize = Math.min(slot.func_75219_a(), stack.func_77976_d());
 						// Example with a cap of 64: an existing 40 plus an incoming 20 makes 60,
 						// which fits, so the incoming stack becomes 0. An existing 40 plus an
 						// incoming 30 makes 70, so the incoming stack drops by 24 to 6 and the
 						// slot holds 64.
-						if (j <= maxSize) {
+						if (total <= maxSize) {
 							stack.func_190920_e(0);
-							itemstack.func_190920_e(j);
+							itemstack.func_190920_e(total);
 							slot.func_75215_d(itemstack);
-							flag = true;
+							changed = true;
 						} else if (itemstack.func_190916_E() < maxSize) {
 							stack.func_190918_g(maxSize - itemstack.func_190916_E());
 							itemstack.func_190920_e(maxSize);
 							slot.func_75215_d(itemstack);
-							flag = true;
+							changed = true;
 						}
 					}
 					if (reverseDirection) {
@@ -609,7 +609,7 @@ public class BankInventoryGUIGui extends CurseOfArosSuraldinsModModElements.ModE
 							slot1.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
 						}
 						slot1.func_75218_e();
-						flag = true;
+						changed = true;
 						break;
 					}
 					if (reverseDirection) {
@@ -619,7 +619,7 @@ public class BankInventoryGUIGui extends CurseOfArosSuraldinsModModElements.ModE
 					}
 				}
 			}
-			return flag;
+			return changed;
 		}
 
 		@Override
